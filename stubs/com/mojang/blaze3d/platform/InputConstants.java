@@ -1,0 +1,9 @@
+package com.mojang.blaze3d.platform;
+
+/** Stand-in for Minecraft. */
+public interface InputConstants {
+	/** Input kinds. */
+	enum Type {
+		KEYSYM
+	}
+}

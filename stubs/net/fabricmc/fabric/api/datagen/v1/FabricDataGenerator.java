@@ -1,0 +1,5 @@
+package net.fabricmc.fabric.api.datagen.v1;
+
+/** Stand-in for Fabric API. */
+public class FabricDataGenerator {
+}

@@ -1,0 +1,15 @@
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+
+/** Stand-in for Fabric API. */
+public interface ServerPlayConnectionEvents {
+	Event<Join> JOIN = new Event<>();
+
+	/** The listener. */
+	interface Join {
+		void onPlayReady(ServerGamePacketListenerImpl handler, Object sender, MinecraftServer server);
+	}
+}

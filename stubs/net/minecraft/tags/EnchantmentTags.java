@@ -1,0 +1,6 @@
+package net.minecraft.tags;
+
+/** Stand-in for Minecraft. */
+public interface EnchantmentTags {
+	String CURSE = "#curse";
+}
