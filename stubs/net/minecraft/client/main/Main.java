@@ -87,9 +87,9 @@ public final class Main {
 		EquipmentSlot slot = EquipmentSlot.valueOf(word[3].toUpperCase());
 		ItemEnchantments enchantments = new ItemEnchantments();
 		for (int i = 6; i < word.length; i++) {
-			String name = word[i].split("=")[0];
-			Enchantment enchantment = new Enchantment(new DataComponentMap(name.endsWith("protection") ? Set.of(EnchantmentEffectComponents.DAMAGE_PROTECTION) : Set.of()));
-			enchantments.put(new Holder<>(name, enchantment, name.endsWith("_curse") ? Set.of(EnchantmentTags.CURSE) : Set.of()), Integer.parseInt(word[i].split("=")[1]));
+			String[] pair = word[i].split("=");
+			Enchantment enchantment = new Enchantment(new DataComponentMap(pair[0].endsWith("protection") ? Set.of(EnchantmentEffectComponents.DAMAGE_PROTECTION) : Set.of()));
+			enchantments.put(new Holder<>(pair[0], enchantment, pair[0].endsWith("_curse") ? Set.of(EnchantmentTags.CURSE) : Set.of()), Integer.parseInt(pair[1]));
 		}
 		return new ItemStack(word[2], 1, Map.of(DataComponents.EQUIPPABLE, new Equippable(slot), DataComponents.ENCHANTMENTS, enchantments),
 				Map.of(slot, Map.of(new Holder<>(Attributes.ARMOR, null, Set.of()), new AttributeModifier(Double.parseDouble(word[4])),
