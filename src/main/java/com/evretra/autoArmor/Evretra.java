@@ -32,7 +32,7 @@ public class Evretra implements ModInitializer {
 	 * One static flag read by every server hook; toggling it on the client only affects a server
 	 * running in the same process.
 	 */
-	private static boolean enabled = true;
+	private static volatile boolean enabled = true;
 	private static KeyMapping toggleKey;
 
 	@Override
