@@ -38,7 +38,7 @@ public class Evretra implements ModInitializer {
 	@Override
 	public void onInitialize() {
 
-		ServerPlayConnectionEvents.JOIN.register((ServerPlayConnectionEvents.Join)
+		ServerPlayConnectionEvents.JOIN.register(
 				(handler, sender, server) -> {
 					ServerPlayer player = handler.getPlayer();
 					// Equips the best armor as soon as the player joins, before any periodic
@@ -47,7 +47,7 @@ public class Evretra implements ModInitializer {
 					});
 
 
-		ServerEntityEvents.ENTITY_LOAD.register((ServerEntityEvents.Load)
+		ServerEntityEvents.ENTITY_LOAD.register(
 				(entity, world) -> {
 					// Also fires on respawn and dimension change, when the player entity is loaded
 					// again.
@@ -57,7 +57,7 @@ public class Evretra implements ModInitializer {
 				});
 
 		// Periodic rescan every 60 ticks
-		ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick)
+		ServerTickEvents.END_SERVER_TICK.register(
 				server -> {
 					if (!enabled) return;
 					// Runs on every 60th server tick only, e.g. ticks 60, 120, 180.
@@ -84,13 +84,13 @@ public class Evretra implements ModInitializer {
 				category
 				));
 
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick)
+		ClientTickEvents.END_CLIENT_TICK.register(
 				client -> {
 					// Loops so that several presses queued in one tick each flip the flag.
 					while (toggleKey.consumeClick()) {
 						enabled = !enabled;
 						if (client.player != null) {
-							client.player.sendSystemMessage((Component.literal("Auto Armor " + (enabled ? "§aENABLED" : "§cDISABLED"))));
+							client.player.sendSystemMessage(Component.literal("Auto Armor " + (enabled ? "§aENABLED" : "§cDISABLED")));
 						}
 					}
 				});
