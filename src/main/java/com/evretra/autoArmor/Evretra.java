@@ -76,7 +76,7 @@ public class Evretra implements ModInitializer {
 	}
 
 	private static void registerKeys() {
-		KeyMapping.Category category = KeyMapping.Category.register(Identifier.fromNamespaceAndPath("evretra", "category_auto_armor"));
+		KeyMapping.Category category = KeyMapping.Category.register(Identifier.fromNamespaceAndPath(MOD_ID, "category_auto_armor"));
 		toggleKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
 				"key.evretra.toggle_auto_armor",
 				InputConstants.Type.KEYSYM,
