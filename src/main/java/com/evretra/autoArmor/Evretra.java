@@ -40,10 +40,9 @@ public class Evretra implements ModInitializer {
 
 		ServerPlayConnectionEvents.JOIN.register(
 				(handler, sender, server) -> {
-					ServerPlayer player = handler.getPlayer();
 					// Equips the best armor as soon as the player joins, before any periodic
 					// rescan.
-					if (enabled) AutoArmorLogic.scanAndEquip(player);
+					if (enabled) AutoArmorLogic.scanAndEquip(handler.getPlayer());
 					});
 
 

@@ -45,8 +45,7 @@ public final class AutoArmorLogic {
 
 		// Covers every container slot, including slots whose items are already worn.
 		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
-			ItemStack stack = inventory.getItem(slot);
-			tryEquip(player, slot, stack);
+			tryEquip(player, slot, inventory.getItem(slot));
 		}
 	}
 
