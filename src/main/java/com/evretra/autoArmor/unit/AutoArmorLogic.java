@@ -101,7 +101,7 @@ public final class AutoArmorLogic {
 		// Single-element arrays let the lambda below add to these totals.
 		double[] armor = {0};
 		double[] toughness = {0};
-		double[] enchantScore = {0};
+		double enchantScore = 0;
 
 		stack.forEachModifier(slot, (attribute, modifier) -> {
 
@@ -128,30 +128,30 @@ public final class AutoArmorLogic {
 			if (enchantment.value().effects().has(
 					EnchantmentEffectComponents.DAMAGE_PROTECTION
 					)) {
-				enchantScore[0] += level * PROTECTION_WEIGHT;
+				enchantScore += level * PROTECTION_WEIGHT;
 			}
 
 			if (enchantment.is(Enchantments.MENDING)) {
-				enchantScore[0] += level * MENDING_WEIGHT;
+				enchantScore += level * MENDING_WEIGHT;
 			}
 
 			if (enchantment.is(Enchantments.UNBREAKING)) {
-				enchantScore[0] += level * UNBREAKING_WEIGHT;
+				enchantScore += level * UNBREAKING_WEIGHT;
 			}
 
 			if (enchantment.is(Enchantments.THORNS)) {
-				enchantScore[0] += level * THORNS_WEIGHT;
+				enchantScore += level * THORNS_WEIGHT;
 			}
 
 			// Curses subtract 5 per level, e.g. a Protection IV piece with Vanishing loses 5
 			// points.
 			if (enchantment.is(EnchantmentTags.CURSE)) {
-				enchantScore[0] -= level * CURSE_PENALTY;
+				enchantScore -= level * CURSE_PENALTY;
 			}
 		}
 
 		// Example: 8 armor, 2 toughness, Protection IV gives 8 + 1 + 5 = 14.
-		return (armor[0] * ARMOR_WEIGHT) + (toughness[0] * TOUGHNESS_WEIGHT) + enchantScore[0];
+		return (armor[0] * ARMOR_WEIGHT) + (toughness[0] * TOUGHNESS_WEIGHT) + enchantScore;
 	}
 
 	private static void swap(
